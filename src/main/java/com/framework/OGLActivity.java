@@ -109,6 +109,7 @@ public class OGLActivity extends INAPP implements JConst,IUnityAdsListener {
 
 		}
 
+		glview.onPause();
 	}
 
 	
@@ -664,6 +665,7 @@ public class OGLActivity extends INAPP implements JConst,IUnityAdsListener {
 	protected void onOGLResume() {
 		if (bEnableAccel)
 			accel.enable();
+		glview.onOGLResume();
 	}
 	@Override
 	protected void onDestroy() {
