@@ -706,6 +706,10 @@ public class OGLActivity extends INAPP implements JConst,IUnityAdsListener {
 	public static void callMoreGame() {
 	}
 	void showInterstitial() {
+		if (mInterstitialAd.isLoaded() && gettime()) {
+			mInterstitialAd.show();
+			savetime();
+		}
 	}
 	// call back(java -> native)
 	public native void nativeMsg(int res);
