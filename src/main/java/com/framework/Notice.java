@@ -1,5 +1,7 @@
 package com.framework;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
@@ -18,6 +20,11 @@ public class Notice extends Service {
     }
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        Notification n = new Notification.Builder(this)
+                .setContentTitle(getString(R.string.app_name))
+                .setSmallIcon(android.R.drawable.sym_def_app_icon)
+                .build();
+        ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).notify(intent.getIntExtra("kind", 0), n);
         return Service.START_NOT_STICKY;
     }
 }
