@@ -124,7 +124,7 @@ public class OGLView extends GLSurfaceView{
 	}
 	
 	protected void onSizeChanged(int w, int h, int oldw, int oldh){
-        renderer.setSize(width, height);
+        renderer.setSize(w, h);
     }
 	
 	private native void nativeSetPath(String path);

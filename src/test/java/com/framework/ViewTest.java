@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -43,6 +44,14 @@ public class ViewTest extends GameTest {
 		assertTrue(activity.glview.onKeyDown(KeyEvent.KEYCODE_BACK, back));
 		assertFalse(activity.glview.onKeyDown(KeyEvent.KEYCODE_A, a));
 		drainGl();
+	}
+
+	@Test
+	public void resizeHandsTheViewSizeToTheRenderer() {
+		activity.glview.layout(0, 0, 200, 100);
+		Object renderer = ReflectionHelpers.getField(activity.glview, "renderer");
+		assertEquals(200, (int) ReflectionHelpers.getField(renderer, "width"));
+		assertEquals(100, (int) ReflectionHelpers.getField(renderer, "height"));
 	}
 
 	@Test
