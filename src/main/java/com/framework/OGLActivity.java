@@ -63,7 +63,7 @@ public class OGLActivity extends INAPP implements JConst,IUnityAdsListener {
 		}
 		
 		
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 
 			AppEventsLogger.activateApp(this);
 
@@ -97,7 +97,7 @@ public class OGLActivity extends INAPP implements JConst,IUnityAdsListener {
 
 		super.onPause();
 
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 
 			AppEventsLogger.deactivateApp(this);
 
